@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.torvato.lib_base.activity.BaseMvvmActivity
 import com.torvato.lib_base.model.BaseViewModel
 import com.torvato.lib_base.utils.AdUtils
-import com.torvato.lib_base.utils.BaseUtils
+import com.jtkj.common.utils.BaseUtils
 import com.cyredex.module_itjs_turntable.adapter.OptionDetailAdapter
 import com.cyredex.module_itjs_turntable.databinding.ActivityTurntableDetailBinding
 import com.cyredex.module_itjs_turntable.entity.OptionEntity

@@ -19,9 +19,9 @@ import com.sy.module_truth_or_dare.recycler.BindViewAdapterConfig
 import com.sy.module_truth_or_dare.recycler.ViewBindAdapter
 import com.sy.module_truth_or_dare.recycler.bindAdapter
 import com.sy.module_truth_or_dare.recycler.dp2px
-import com.sy.module_truth_or_dare.recycler.hide
-import com.sy.module_truth_or_dare.recycler.setOnFastClickListener
-import com.sy.module_truth_or_dare.recycler.show
+import com.jtkj.common.utils.hide
+import com.jtkj.common.utils.setOnFastClickListener
+import com.jtkj.common.utils.show
 import kotlin.random.Random
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.jtkj.common.mvvm.BaseViewModelFragment2
 import com.sy.module_truth_or_dare.databinding.ModuleTruthdareFragmentHomeBinding
 import com.sy.module_truth_or_dare.model.TruthDareViewModel
-import com.sy.module_truth_or_dare.recycler.setOnFastClickListener
+import com.jtkj.common.utils.setOnFastClickListener
 
  class TruthDareHomeFragment : BaseViewModelFragment2<TruthDareViewModel,ModuleTruthdareFragmentHomeBinding>()  {
     override fun createViewModel(): TruthDareViewModel {

@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
-import com.torvato.lib_base.utils.BaseUtils
+import com.jtkj.common.utils.BaseUtils
 import com.jtkj.common.mvvm.BaseViewModel2
 import com.jtkj.common.mvvm.BaseViewModelActivity2
 import com.sy.module_truth_or_dare.databinding.ModuleTruthdareActivityPickNameBinding
 import com.sy.module_truth_or_dare.databinding.ModuleTruthdareItemPciknameBinding
 import com.sy.module_truth_or_dare.recycler.ViewBindAdapter
 import com.sy.module_truth_or_dare.recycler.bindAdapter
-import com.sy.module_truth_or_dare.recycler.setOnFastClickListener
+import com.jtkj.common.utils.setOnFastClickListener
 import kotlin.random.Random
 
 // 取名字的界面

@@ -4,7 +4,7 @@ import com.example.module_ly_zhuanpanhome.R
 import com.example.module_ly_zhuanpanhome.databinding.ActivityZhuanpanContainerBinding
 import com.torvato.lib_base.activity.BaseMvvmActivity
 import com.cyredex.module_itjs_turntable.TurntableJsMainFragment
-import com.jtkj.common.viewModel.BaseViewModel
+import com.torvato.lib_base.model.BaseViewModel
 
 class ZhuanPanActivity: BaseMvvmActivity<ActivityZhuanpanContainerBinding, BaseViewModel>() {
     /**

@@ -18,7 +18,7 @@ import com.example.module_hp_memory_training.entity.PhraseItem;
 import com.example.module_hp_memory_training.util.Util;
 import com.example.module_hp_memory_training.viewModel.MyPhraseModeModel;
 import com.torvato.lib_base.utils.AdUtils;
-import com.jtkj.common.activity.BaseMvvmActivity;
+import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.jtkj.common.utils.BaseUtils;
 import com.jtkj.common.utils.GlobalCountUtil;
 

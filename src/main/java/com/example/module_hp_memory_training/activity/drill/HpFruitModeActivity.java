@@ -12,9 +12,9 @@ import com.example.module_hp_memory_training.databinding.ActivityDrillHpFruitMod
 import com.example.module_hp_memory_training.entity.HpDrillItem;
 import com.example.module_hp_memory_training.util.HpCommonDialogDrill;
 import com.torvato.lib_base.utils.AdUtils;
-import com.jtkj.common.activity.BaseMvvmActivity;
+import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.jtkj.common.utils.BaseUtils;
-import com.jtkj.common.viewModel.BaseViewModel;
+import com.torvato.lib_base.model.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
