@@ -72,6 +72,17 @@ def link(aars):
     for r in overlays:
         cmd += ['-R', r]
     run(*cmd)
+    # aapt2 stores UTF-8 entry names without the zip's UTF-8 flag, so readers that honour the flag
+    # (Robolectric's among them) miss assets such as 调酒集.json: set it.
+    path = f'{target}/resources.ap_'
+    with zipfile.ZipFile(path) as z:
+        entries = [(i, z.read(i)) for i in z.infolist()]
+    if any(not i.flag_bits & 0x800 and not i.filename.isascii() for i, _ in entries):
+        with zipfile.ZipFile(path, 'w') as z:
+            for i, data in entries:
+                if not i.flag_bits & 0x800:
+                    i.filename = i.filename.encode('cp437').decode('utf-8')
+                z.writestr(i, data)
 
 
 def symbols(path):

@@ -66,11 +66,11 @@ class TurntableDetailActivity : BaseMvvmActivity<ActivityTurntableDetailBinding,
         }
         //返回
         binding.ivTurnquxiao.setOnClickListener { finish() }
-        //删除选项
-        optionDetailAdapter?.addChildClickViewIds(R.id.option_detail_item_rm);
         // Edits are written back into mDataList by position, so mDataList must be the same list
         // handed to the adapter.
         optionDetailAdapter = OptionDetailAdapter { position, value -> receiveOption(position, value!!) }
+        //删除选项
+        optionDetailAdapter?.addChildClickViewIds(R.id.option_detail_item_rm);
         initData();
 
         var optionDetailRv = binding.optionDetailRv;

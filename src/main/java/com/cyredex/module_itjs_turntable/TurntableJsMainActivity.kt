@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.torvato.lib_base.activity.BaseMvvmActivity
 import com.torvato.lib_base.model.BaseViewModel
 import com.torvato.lib_base.utils.AdUtils
-import com.torvato.lib_base.utils.BaseUtils
+import com.jtkj.common.utils.BaseUtils
 import com.torvato.lib_base.utils.MmkvUtils
 import com.cyredex.module_itjs_turntable.adapter.OptionAdapter
 import com.cyredex.module_itjs_turntable.databinding.ActivityTurntableJsMainBinding

@@ -80,7 +80,7 @@ class ShowResultActivity : AppCompatActivity() {
 
             // Counts right answers, e.g. 3 right of 5 shows "3".
             tvNum.text = "${list.sumOf { 
-                if (it.right) 1 else 0
+                (if (it.right) 1 else 0).toInt()
             }}"
 
             rclResult.bindAdapter {

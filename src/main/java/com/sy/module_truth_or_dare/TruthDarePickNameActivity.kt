@@ -63,6 +63,7 @@ class TruthDarePickNameActivity :BaseViewModelActivity2<BaseViewModel2, ModuleTr
             // The list starts with two blank players, with genders 0 and 1.
             dataList = ArrayList<User>().also { it.add(User("",0));it.add(User("",1)) }
             onBindView { itemViewHolder: ModuleTruthdareItemPciknameBinding, itemData: User, i: Int ->
+                itemViewHolder.edtInput.tag = itemData
                 itemViewHolder.edtInput.setText(itemData.name)
                 if (itemData.gender==0){
                     itemViewHolder.ivmale.setImageResource(R.mipmap.a_zxhsjym_ban_1)
@@ -82,7 +83,7 @@ class TruthDarePickNameActivity :BaseViewModelActivity2<BaseViewModel2, ModuleTr
                     // names without reading the views. Null text is stored as "".
                     override fun afterTextChanged(s: Editable?) {
 
-                        itemData.name = s?.toString() ?:""
+                        if (itemViewHolder.edtInput.tag === itemData) itemData.name = s?.toString() ?:""
                     }
 
 

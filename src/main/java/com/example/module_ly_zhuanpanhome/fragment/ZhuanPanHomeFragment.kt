@@ -44,13 +44,13 @@ class ZhuanPanHomeFragment : BaseMvvmFragment<HomeFragmentZhuanpanBinding, BaseV
             tab3.setOnClickListener {
                 GlobalCountUtil.incrementAndJump(requireContext(), "激励视频", "插屏") {
                     // Modes 0 and 1 open the same activity; tab3 passes 0 and tab4 passes 1.
-                    TruthDarePickNameActivity.show(requireContext(), mode = 0)
+                    TruthDarePickNameActivity.show(requireContext(), typeTruthDare = 0)
                 }
             }
 
             tab4.setOnClickListener {
                 GlobalCountUtil.incrementAndJump(requireContext(), "激励视频", "插屏") {
-                    TruthDarePickNameActivity.show(requireContext(), mode = 1)
+                    TruthDarePickNameActivity.show(requireContext(), typeTruthDare = 1)
                 }
             }
 

@@ -15,7 +15,7 @@ class CocktailOverviewActivity : ComponentActivity() {
         val cocktailName = intent.getStringExtra("COCKTAIL_NAME") ?: "莫吉托"
 
         setContent {
-            CocktailOverviewScreen(cocktailName = cocktailName)
+            CocktailOverviewScreen(initialName = cocktailName)
         }
     }
 
