@@ -7,12 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.sp
+import com.jtkj.common.utils.BaseUtils
 import org.json.JSONArray
 
 /** The entries of one title come from the asset "<title>.json"; a missing asset gives none. */
 fun loadEncyclopedia(context: Context, title: String): List<EncyclopediaEntity> {
     return try {
-        val array = JSONArray(context.assets.open("$title.json").bufferedReader().use { it.readText() })
+        val array = JSONArray(BaseUtils.getJson("$title.json", context))
         List(array.length()) { i ->
             val obj = array.getJSONObject(i)
             EncyclopediaEntity(
