@@ -14,6 +14,7 @@ import com.cyredex.module_itjs_turntable.entity.OptionEntity
 import com.cyredex.module_itjs_turntable.sqlite.OptionDao
 import com.cyredex.module_itjs_turntable.view.PieView
 import com.example.module_ly_zhuanpanhome.activity.ZhuanPanActivity
+import com.torvato.lib_base.utils.MmkvUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,9 +43,8 @@ class TurntableTest {
     private fun row(a: Activity, rv: Int, i: Int): View =
         a.findViewById<RecyclerView>(rv).findViewHolderForAdapterPosition(i)!!.itemView
 
-    private fun spinScreen(): Pair<String, List<String>> = start(ZhuanPanActivity::class.java).let {
-        it.findViewById<TextView>(R.id.bt).text.toString() to it.findViewById<PieView>(R.id.pieView).mStrings
-    }
+    private fun spinScreen(a: Activity = start(ZhuanPanActivity::class.java)): Pair<String, List<String>> =
+        a.findViewById<TextView>(R.id.bt).text.toString() to a.findViewById<PieView>(R.id.pieView).mStrings
 
     private fun rows() = OptionDao(RuntimeEnvironment.getApplication()).getDataList("select * from module_turntable_table", null)
 
@@ -116,9 +116,20 @@ class TurntableTest {
         val extras = shadowOf(list).nextStartedActivity.extras!!
         assertEquals("米饭,面条,饺子", extras.getString("optionDetail"))
         assertEquals("午饭", extras.getString("title"))
-        click(row(list, R.id.optionRv, 1).findViewById(R.id.option_list_ll))
-        assertTrue(list.isFinishing)
-        assertEquals("午饭" to listOf("米饭", "面条", "饺子"), spinScreen())
+        // Selected while the default (six options) turns; its random pick may lie past 午饭's three, hence rounds.
+        repeat(6) {
+            MmkvUtils.save("selectOptionId", 0)
+            val spin = Robolectric.buildActivity(ZhuanPanActivity::class.java).setup()
+            list = start(TurntableJsMainActivity::class.java)
+            // No idling from the tap to the resume: an idle plays the whole turn.
+            spin.get().findViewById<View>(R.id.imageStart).performClick()
+            spin.pause()
+            row(list, R.id.optionRv, 1).findViewById<View>(R.id.option_list_ll).performClick()
+            assertTrue(list.isFinishing)
+            spin.resume()
+            idle(4000)
+            assertEquals("午饭" to listOf("米饭", "面条", "饺子"), spinScreen(spin.get()))
+        }
 
         list = start(TurntableJsMainActivity::class.java)
         val rv = list.findViewById<RecyclerView>(R.id.optionRv)

@@ -40,6 +40,7 @@ class PieView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
     fun rotate(index: Int) {
         val sweep = 360f / mStrings.size
+        val picked = mStrings[index]
         // Slice i is centred at angle + (i + 0.5) * sweep clockwise from the top: five turns, then its centre reaches the top.
         val end = angle - angle % 360 + 360 * 5 + 360 - (index + 0.5f) * sweep
         ValueAnimator.ofFloat(angle, end).apply {
@@ -51,7 +52,7 @@ class PieView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
             }
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    listener?.value(mStrings[index])
+                    listener?.value(picked)
                 }
             })
         }.start()
