@@ -85,18 +85,21 @@ class TruthDareTest {
         idle()
         assertEquals(listOf("小明", "玩家2", "玩家3"), names(g.findViewById(R.id.rclUsers)))
         val group = g.findViewById<View>(R.id.grouPick)
+        val user = (group.parent as View).findViewById<TextView>(R.id.tvUser)
         val text = g.findViewById<TextView>(R.id.tvText)
-        tap(g.findViewById(R.id.btnStartGame))
-        idle(3000)
-        assertEquals(View.GONE, group.visibility)
-        idle(1000)
-        assertEquals(View.VISIBLE, group.visibility)
-        assertTrue(text.text.toString() in prompts("module_truthdare_truth.json"))
-        assertTrue(g.findViewById<TextView>(R.id.tvUser).text in listOf("小明", "玩家2", "玩家3"))
-        tap(g.findViewById(R.id.btnsatisfied))
-        assertEquals("", text.text)
-        assertEquals(View.GONE, group.visibility)
-        assertEquals(View.VISIBLE, g.findViewById<View>(R.id.btnStartGame).visibility)
+        repeat(2) {
+            tap(g.findViewById(R.id.btnStartGame))
+            idle(3000)
+            assertEquals(View.GONE, group.visibility)
+            idle(1000)
+            assertEquals(View.VISIBLE, group.visibility)
+            assertTrue(text.text.toString() in prompts("module_truthdare_truth.json"))
+            assertTrue(user.isShown && user.text in listOf("小明", "玩家2", "玩家3"))
+            tap(g.findViewById(R.id.btnsatisfied))
+            assertEquals("", text.text)
+            assertEquals(View.GONE, group.visibility)
+            assertEquals(View.VISIBLE, g.findViewById<View>(R.id.btnStartGame).visibility)
+        }
     }
 
     @Test
