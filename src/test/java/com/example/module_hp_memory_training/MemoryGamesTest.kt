@@ -105,7 +105,7 @@ class MemoryGamesTest {
 
     private fun phrase(type: Int) = Robolectric.buildActivity(
         PhraseModeActivity::class.java, Intent(ctx, PhraseModeActivity::class.java).putExtra("phraseType", type)
-    ).setup().get().also { idle() }
+    ).setup().also { idle() }
 
     private fun set(name: String): List<JSONObject> =
         JSONArray(ctx.assets.open(name).reader().readText()).let { j -> (0 until j.length()).map { j.getJSONObject(it) } }
@@ -114,7 +114,8 @@ class MemoryGamesTest {
 
     @Test
     fun riddleTakesTheAnswerInOrderThenTheNextLevel() {
-        val a = phrase(4)
+        val c = phrase(4)
+        val a = c.get()
         val b = a.binding
         val level = a.findViewById<TextView>(R.id.hp_memory_training_level)
         val riddles = riddles("miyu.json")
@@ -139,17 +140,21 @@ class MemoryGamesTest {
         val next = riddles[b.textVal.text.toString()]!!
         assertNotEquals(question, b.textVal.text.toString())
         assertEquals(List(next.length) { "" }, (b.diffCheckRv.adapter as DiffModeAdapter).data)
+        val second = b.textVal.text.toString()
+        c.pause().resume()
+        idle()
+        assertEquals("第2/100关" to second, level.text to b.textVal.text.toString())
     }
 
     @Test
     fun otherTypesLoadTheirOwnSetAndTitle() {
         for ((type, title, file) in listOf(Triple(5, "猜字谜", "zimi.json"), Triple(6, "脑筋急转弯", "njjzw.json"))) {
-            val b = phrase(type).binding
+            val b = phrase(type).get().binding
             assertEquals(title, b.customsTbTitle.text)
             val answer = riddles(file)[b.textVal.text.toString()]!!
             assertEquals(answer.length, b.diffCheckRv.adapter!!.itemCount)
         }
-        val a = phrase(2)
+        val a = phrase(2).get()
         assertEquals("图记", a.binding.customsTbTitle.text)
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(a.binding.textVal, a.binding.imageView).map { it.visibility })
         val answer = a.viewModel.correctTitle.value!!

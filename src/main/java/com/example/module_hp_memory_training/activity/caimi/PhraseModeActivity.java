@@ -406,6 +406,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityPhraseModeOther
      * 刷新页面
      */
     private void refreshView(int i) {
+        isJump = false;
         // After the last question, play restarts at position 1 with a fresh shuffle.
         if (i > maxCustoms) {
             currentCustoms = 1;
