@@ -137,10 +137,10 @@ class MemoryGamesTest {
             if (k == 0) assertEquals(listOf(answer.take(1), 0), listOf(slots[0], grid[wrong].type))
         }
         assertEquals("第2/100关", level.text)
-        val next = riddles[b.textVal.text.toString()]!!
-        assertNotEquals(question, b.textVal.text.toString())
-        assertEquals(List(next.length) { "" }, (b.diffCheckRv.adapter as DiffModeAdapter).data)
         val second = b.textVal.text.toString()
+        val next = riddles[second]!!
+        assertNotEquals(question, second)
+        assertEquals(List(next.length) { "" }, (b.diffCheckRv.adapter as DiffModeAdapter).data)
         c.pause().resume()
         idle()
         assertEquals("第2/100关" to second, level.text to b.textVal.text.toString())
