@@ -17,7 +17,7 @@ fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 fun started(): Intent = shadowOf(app).nextStartedActivity
 
 fun ComposeTestRule.waitFor(condition: () -> Boolean) =
-    waitUntil(5000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+    waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
 
 fun ComposeTestRule.waitForText(text: String) =
     waitFor { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }

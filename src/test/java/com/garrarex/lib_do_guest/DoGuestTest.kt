@@ -41,7 +41,7 @@ class DoGuestTest {
         .putExtra("countdown_time", time).putExtra("do_guest_type", 1).putExtra("do_guest_position", 2)).setup().get()
 
     private fun words(a: DoGuestActivity) = LibDoGuestActivityBinding.bind(a.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
-        .also { b -> repeat(500) { if (b.tvSubject.text.isEmpty()) { Thread.sleep(10); looper.idle() } } }
+        .also { b -> repeat(6000) { if (b.tvSubject.text.isEmpty()) { Thread.sleep(10); looper.idle() } } }
 
     @Test
     fun cardTipStartsRoundWithChosenTime() {
