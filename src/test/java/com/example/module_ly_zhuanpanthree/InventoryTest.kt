@@ -1,7 +1,6 @@
 package com.example.module_ly_zhuanpanthree
 
 import android.content.Intent
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.*
 import androidx.test.core.app.ActivityScenario
 import com.example.module_ly_zhuanpanthree.activity.*
@@ -16,7 +15,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1100dp")
 class InventoryTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = composeRule()
     private val db = AppDatabase.getDatabase(app)
 
     @Before fun clear() = io { db.clearAllTables() }

@@ -3,7 +3,6 @@ package com.example.module_ly_zhuanpanthree
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.*
 import androidx.test.core.app.ActivityScenario
 import com.example.module_ly_zhuanpanthree.activity.*
@@ -21,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1100dp")
 class WineCellarTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = composeRule()
     private val db = AppDatabase.getDatabase(app)
 
     @Before fun clear() = io { db.clearAllTables() }
