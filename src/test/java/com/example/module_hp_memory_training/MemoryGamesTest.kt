@@ -67,7 +67,7 @@ class MemoryGamesTest {
         val (a, hits, misses) = fruitRound()
         val rv = a.binding.fruitRv
         val adapter = rv.adapter as DrillFruitAdapter
-        tap(cell(rv, misses[0]))
+        repeat(2) { tap(cell(rv, misses[0])) }
         assertEquals("不好意思，点错了一个", ShadowToast.getTextOfLatestToast())
         assertEquals(art[adapter.data[misses[0]].name], res(cell(rv, misses[0])))
         hits.forEach { tap(cell(rv, it)) }

@@ -91,8 +91,9 @@ public class HpFruitModeActivity extends BaseMvvmActivity<ActivityDrillHpFruitMo
         drillFruitAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // Taps count only after start is pressed, until initData begins a new round.
-                if (!isStart)
+                // Taps count only after start is pressed, until initData begins a new round, and
+                // only once for each cell.
+                if (!isStart || mDataList.get(position).getIsChecked())
                     return;
                 mDataList.get(position).setIsChecked(true);
                 drillFruitAdapter.notifyItemChanged(position);
