@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -25,5 +26,9 @@ class DoGuestViewModel : ViewModel(), CoroutineScope by CoroutineScope(Dispatche
      */
     fun obtainCardData(context: Context, type: Int, position: Int): Job = launch {
         obtainCardDataBlock(type, context, position)
+    }
+
+    override fun onCleared() {
+        cancel()
     }
 }

@@ -98,7 +98,7 @@ class ShowResultActivity : AppCompatActivity() {
                         if (item.right) {
                             tvName.setTextColor(Color.parseColor("#FFFFFF"))
                         } else {
-                            tvName.setTextColor(Color.parseColor("#FFFFFF"))
+                            tvName.setTextColor(Color.parseColor("#999999"))
                         }
                     }
                 }

@@ -111,6 +111,7 @@ class DoGuestTest {
         val b = LibDoGuestShowResultBinding.bind(a.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
         assertEquals("2", b.tvNum.text.toString())
         assertEquals(listOf("成都", "十年", "稻香"), (0..2).map { (b.rclResult.getChildAt(it) as TextView).text.toString() })
+        assertNotEquals((b.rclResult.getChildAt(1) as TextView).currentTextColor, (b.rclResult.getChildAt(2) as TextView).currentTextColor)
         b.ivAgain.performClick()
         val again = next(a)
         assertEquals(DoGuestActivity::class.java.name, again.component!!.className)
@@ -124,7 +125,8 @@ class DoGuestTest {
 
     @Test
     fun dialogReportsStartAndCancel() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val ctrl = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val host = ctrl.get()
         val data = DialogData(R.mipmap.aa_title_kgezhiwang, R.mipmap.aa_titlt_nihao3, R.mipmap.aa_bg_nihao3, R.string.content,
             R.mipmap.aa_bg_shichang3, R.drawable.lib_do_guest_seekbar_progress3, R.drawable.lib_do_guest_ic_huaniu_jindu3, R.mipmap.aa_btn_kaihsiyouxi3)
         val events = mutableListOf<Any>()
@@ -148,6 +150,9 @@ class DoGuestTest {
         looper.idle()
         assertEquals(listOf(60, "cancel", "cancel"), events)
         assertFalse(c.isAdded || k.isAdded)
+        show()
+        val restored = ctrl.recreate().get().supportFragmentManager.findFragmentByTag(CardTipDialog.DIALOG_TAG) as CardTipDialog
+        assertEquals(app.getString(R.string.content), LibDoGuestCardTipDialogBinding.bind(restored.requireView()).tvContent.text.toString())
     }
 
     @Test

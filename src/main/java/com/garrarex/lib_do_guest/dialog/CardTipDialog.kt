@@ -16,10 +16,14 @@ import com.garrarex.lib_do_guest.databinding.LibDoGuestCardTipDialogBinding
 import com.garrarex.lib_do_guest.dynamicres.DialogData
 
 /**
- * Every field of imgData is a resource id. They are read only in onCreateView, so imgData must be
- * set before the view is created.
+ * Every field of imgData is a resource id. imgData is kept in the arguments, so the dialog can be
+ * recreated after a rotation or a process restore.
  */
-class CardTipDialog(val imgData: DialogData) : DialogFragment() {
+class CardTipDialog() : DialogFragment() {
+    constructor(imgData: DialogData) : this() {
+        arguments = Bundle().apply { putSerializable("img_data", imgData) }
+    }
+    val imgData get() = requireArguments().getSerializable("img_data") as DialogData
     companion object{
         const val DIALOG_TAG = "dialog_tag"
     }
@@ -33,6 +37,7 @@ class CardTipDialog(val imgData: DialogData) : DialogFragment() {
     private var onStartListener :((CardTipDialog,Int) -> Unit)? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE,android.R.style.Theme_DeviceDefault_Light_Dialog_MinWidth)
         MyStatusBarUtils.setStatusBarWhite(requireActivity(),"#00000000")
     }
     override fun onCreateView(
@@ -53,7 +58,6 @@ class CardTipDialog(val imgData: DialogData) : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        setStyle(STYLE_NO_TITLE,android.R.style.Theme_DeviceDefault_Light_Dialog_MinWidth)
         dialog?.apply {
             // Outside taps are ignored, so the dialog closes only through btnCancel, btnStart or
             // back, and each of these runs a listener first.

@@ -9,4 +9,4 @@ data class DialogData(
     val seekBarRes: Int,
     val seekBarBtnRes: Int,
     val startGameRes: Int
-)
+) : java.io.Serializable
