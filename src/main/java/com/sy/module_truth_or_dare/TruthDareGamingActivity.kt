@@ -243,7 +243,7 @@ class TruthDareGamingActivity :
                         sendEmptyMessageDelayed(100, 100)
                     } else {
                         binding.grouPick.show()
-                        binding.tvText.text = datas[Random.nextInt(datas.size)]
+                        binding.tvText.text = datas.randomOrNull()
                         adapter.notifyDataSetChanged()
                     }
                 }

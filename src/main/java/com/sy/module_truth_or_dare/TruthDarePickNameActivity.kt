@@ -107,7 +107,7 @@ class TruthDarePickNameActivity :BaseViewModelActivity2<BaseViewModel2, ModuleTr
         binding.btnAdd.setOnFastClickListener {
             // The upper bound is exclusive, so a new player gets gender 0 or 1 at random.
             adapter.dataList.add(User("", Random.nextInt(0,2)))
-            adapter.notifyItemInserted(adapter.dataList.size)
+            adapter.notifyItemInserted(adapter.dataList.size - 1)
             binding.rclPickName.scrollToPosition(adapter.dataList.size -1)
         }
     }

@@ -68,7 +68,12 @@ class TruthDareTest {
         // The gender tap rebinds row 0; the row added next may reuse its old views.
         tap(row(0).ivmale)
         assertEquals(R.mipmap.a_zxhsjym_ban_4, shadowOf(row(0).ivmale.drawable).createdFromResId)
+        var inserted = -1
+        rcl.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(start: Int, count: Int) { inserted = start }
+        })
         tap(a.findViewById(R.id.btnAdd))
+        assertEquals(2, inserted)
         assertEquals(listOf("小明", "", ""), (0..2).map { row(it).edtInput.text.toString() })
         tap(a.findViewById(R.id.btnStartGame))
         val next = shadowOf(a).nextStartedActivity
