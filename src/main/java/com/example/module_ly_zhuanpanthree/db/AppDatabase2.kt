@@ -11,6 +11,7 @@ abstract class AppDatabase2 : RoomDatabase() {
     abstract fun timeDao(): TimeDao
 
     companion object {
+        @Volatile
         private var instance: AppDatabase2?  = null
 
         /**
@@ -20,7 +21,7 @@ abstract class AppDatabase2 : RoomDatabase() {
         fun getInstance(context : Context) : AppDatabase2{
             return instance ?: synchronized(this) {
                 // db_spoken is the database file name; changing it opens a new, empty store.
-                Room.databaseBuilder(context, AppDatabase2::class.java, "db_spoken")
+                instance ?: Room.databaseBuilder(context, AppDatabase2::class.java, "db_spoken")
                     .build()
                     .also { instance = it }
             }
