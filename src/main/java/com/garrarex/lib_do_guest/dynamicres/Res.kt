@@ -1,5 +1,3 @@
-@file:JvmName("ResKt")
-
 package com.garrarex.lib_do_guest.dynamicres
 
 import com.garrarex.lib_do_guest.R
@@ -7,8 +5,8 @@ import com.garrarex.lib_do_guest.entity.TipEntity
 
 /**
  * Each Triple holds three mipmap ids: a coloured card background, an image and its matching _text
- * image. There are five entries, the same count as remen. Top-level vals in a file named ResKt are
- * reached from Java as ResKt.getRemenBg() and so on.
+ * image. There are five entries, the same count as remen. Top-level vals in this file are reached
+ * from Java as ResKt.getRemenBg() and so on.
  */
 val remenBg = arrayListOf(Triple(R.mipmap.lib_do_guest_card_yellow,R.mipmap.lib_do_guest_sjtk,R.mipmap.lib_do_guest_sjtk_text)
     ,Triple(R.mipmap.lib_do_guest_card_green1,R.mipmap.lib_do_guest_bt_dyzz,R.mipmap.lib_do_guest_dyzz_text)
