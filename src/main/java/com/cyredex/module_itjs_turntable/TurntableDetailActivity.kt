@@ -73,9 +73,7 @@ class TurntableDetailActivity : BaseMvvmActivity<ActivityTurntableDetailBinding,
         optionDetailAdapter?.addChildClickViewIds(R.id.option_detail_item_rm);
         initData();
 
-        var optionDetailRv = binding.optionDetailRv;
-
-        optionDetailRv.layoutManager = LinearLayoutManager(activity);
+        binding.optionDetailRv.layoutManager = LinearLayoutManager(activity);
         binding.optionDetailRv.adapter = optionDetailAdapter;
         optionDetailAdapter!!.setOnItemChildClickListener { adapter, view, position ->
             adapter.remove(position);

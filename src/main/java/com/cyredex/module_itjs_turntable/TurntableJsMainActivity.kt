@@ -53,7 +53,6 @@ class TurntableJsMainActivity : BaseMvvmActivity<ActivityTurntableJsMainBinding,
         optionAdapter!!.addChildClickViewIds(R.id.option_list_ed)
         optionAdapter!!.addChildClickViewIds(R.id.option_list_ll)
         optionAdapter!!.addChildClickViewIds(R.id.option_list_rm)
-        optionAdapter!!.addChildClickViewIds(R.id.option_list_rm)
         optionAdapter!!.setOnItemChildClickListener { adapter, view, position ->
 
             //如果点击的是删除按钮

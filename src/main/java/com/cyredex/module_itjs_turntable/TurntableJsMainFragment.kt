@@ -18,7 +18,6 @@ import com.cyredex.module_itjs_turntable.view.PieView
 import com.cyredex.module_itjs_turntable.viewModel.TurntableViewModel
 import com.jtkj.common.utils.BaseUtils
 import com.jtkj.common.utils.GlobalCountUtil
-import java.util.Random
 
 class TurntableJsMainFragment : BaseMvvmFragment<FragmentTurntableJsMainBinding, TurntableViewModel>() {
     private var mSoundMap: HashMap<Int, Int> = HashMap<Int, Int>()
@@ -60,10 +59,9 @@ class TurntableJsMainFragment : BaseMvvmFragment<FragmentTurntableJsMainBinding,
         binding.imageStart.setOnClickListener { view: View? ->
             GlobalCountUtil.incrementAndJump(requireActivity(), "激励视频", "插屏") {
                 if (!isRunning) {
-                    val rand = Random()
                     // Asks for one value between 0 and the last index of mLuckStrList, and
                     // pieView.rotate receives it.
-                    val index = BaseUtils.genUniqueRandomVal(0, mLuckStrList.size - 1, 1)[0] as Int
+                    val index = BaseUtils.genUniqueRandomVal(0, mLuckStrList.size - 1, 1)[0]
                     binding.pieView.rotate(index)
                     playSound(1)
                 }
@@ -99,12 +97,12 @@ class TurntableJsMainFragment : BaseMvvmFragment<FragmentTurntableJsMainBinding,
         // 0 means nothing has been chosen yet, so the first row of the table is shown.
         if (optionIdCache == 0) {
             //缓存Id = 0， 表示此时还未选择，就直接显示默认的
-            val list = OptionDao(this!!.getMContext()!!).getDataList("select * from module_turntable_table", null)
+            val list = OptionDao(requireContext()).getDataList("select * from module_turntable_table", null)
             if (list.size > 0) {
                 optionEntity = list[0]
             }
         } else {
-            optionEntity = OptionDao(this!!.getMContext()!!).getDataInfo(optionIdCache)
+            optionEntity = OptionDao(requireContext()).getDataInfo(optionIdCache)
             optionEntity.id = optionIdCache
         }
         //显示title
@@ -133,7 +131,7 @@ class TurntableJsMainFragment : BaseMvvmFragment<FragmentTurntableJsMainBinding,
     private fun loadSound(seq: Int, resid: Int) {
         // Loading is asynchronous. The returned id is stored under seq, which playSound looks up
         // later.
-        val soundID = mSoundPool.load(this!!.getMContext()!!, resid, 1)
+        val soundID = mSoundPool.load(requireContext(), resid, 1)
         mSoundMap[seq] = soundID
     }
 

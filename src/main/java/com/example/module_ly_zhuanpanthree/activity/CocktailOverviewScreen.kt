@@ -58,7 +58,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import coil3.compose.AsyncImage
 import com.torvato.lib_base.utils.AdUtils
 import com.jtkj.common.utils.GlobalCountUtil
-import java.io.Serializable
 import org.json.JSONArray
 
 /**
@@ -198,7 +197,7 @@ fun CocktailOverviewScreen(initialName: String) {
                         GlobalCountUtil.incrementAndJump(context, "激励视频关", "插屏") {
                             val intent = Intent(context, CocktailRecipeActivity::class.java)
                             // The receiving activity must read this same "RECIPE_DATA" key.
-                            intent.putExtra("RECIPE_DATA", recipe as Serializable)
+                            intent.putExtra("RECIPE_DATA", recipe)
                             context.startActivity(intent)
                         }
                     },

@@ -1,6 +1,5 @@
 package com.torvato.lib_base.fragment
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -41,8 +40,6 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment
         super.onViewCreated(view, savedInstanceState)
         initView(view, savedInstanceState)
     }
-
-    fun getMContext(): Context? = context
 
     fun navigateTo(cls: Class<*>) {
         startActivity(Intent(requireContext(), cls))

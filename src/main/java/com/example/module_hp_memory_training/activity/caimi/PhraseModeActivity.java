@@ -115,7 +115,6 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityPhraseModeOther
             if (phraseType < 4) {
                 level = phraseType;
             }
-            viewModel.getCurrentCustoms();
             viewModel.getPhraseType().setValue(phraseType);
         } catch (Exception ignored) {
         }
@@ -221,7 +220,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityPhraseModeOther
         //初始化
         mDiffDataList1 = new ArrayList<>();
         //把空字符串添加进mDiffDataList1中
-        int length = ((String) viewModel.getCorrectTitle().getValue()).length();
+        int length = viewModel.getCorrectTitle().getValue().length();
         for (int i = 0; i < length; i++) {
             mDiffDataList1.add("");
         }
@@ -285,7 +284,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityPhraseModeOther
     private void setDiffDataList1Text(String text) {
         // Each pick is compared only with the char at changeIndex, one UTF-16 char at a time, so
         // picks must follow answer order.
-        String correctTitle = (String) viewModel.getCorrectTitle().getValue();
+        String correctTitle = viewModel.getCorrectTitle().getValue();
         //拿到当前答案,按下标取字
         String substring = correctTitle.substring(changeIndex, changeIndex + 1);
         //正确答案
@@ -353,7 +352,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityPhraseModeOther
     private void setDiffDataList2Text() {
         // Each answer character marks the first matching cell not yet checked, so a repeated
         // character marks a separate cell each time.
-        for (String s : ((String) viewModel.getCorrectTitle().getValue()).split("")) {
+        for (String s : viewModel.getCorrectTitle().getValue().split("")) {
             for (int i = 0; i < mDiffDataList2.size(); i++) {
                 if (s.equals(mDiffDataList2.get(i).getName())) {
                     //true表示已经标记过的
