@@ -45,11 +45,11 @@ class TurntableDetailActivity : BaseMvvmActivity<ActivityTurntableDetailBinding,
         // No extras gives an empty entity for adding; extras without a title leave it null, and
         // extras with a title must also carry optionDetail.
         optionEntity = if (extras != null) {
-            val string = extras.getString("title")
-            if (string != null) {
-                val i = extras.getInt("id")
-                val string1 = extras.getString("optionDetail")!!
-                OptionEntity(i,string,string1)
+            val title = extras.getString("title")
+            if (title != null) {
+                val id = extras.getInt("id")
+                val optionDetail = extras.getString("optionDetail")!!
+                OptionEntity(id,title,optionDetail)
             } else {
                 null
             }

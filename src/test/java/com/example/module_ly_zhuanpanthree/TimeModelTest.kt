@@ -19,12 +19,12 @@ class TimeModelTest {
         model.InsertFun(TimeBean(content = "红酒一杯", time = "2024-05-02 21:00", type = "喝酒"))
         model.InsertFun(TimeBean(content = "火锅", time = "2024-05-02 19:00", type = "吃饭"))
         assertEquals(3, model.findRecords()!!.size)
-        val drinks = model.FindWitTypeFun("喝酒")!!
+        val drinks = model.FindWithTypeFun("喝酒")!!
         assertEquals(listOf("啤酒两瓶", "红酒一杯"), drinks.map { it.content })
         assertEquals(model.findRecords(), model.findAllRecords()!!.first())
-        assertEquals(drinks, model.FindWithNameFowFun("喝酒")!!.first())
+        assertEquals(drinks, model.FindWithTypeFlowFun("喝酒")!!.first())
         model.DeleteFun(drinks[0])
         assertEquals(listOf("红酒一杯", "火锅"), model.findRecords()!!.map { it.content })
-        assertEquals(1, model.FindWithNameFowFun("喝酒")!!.first().size)
+        assertEquals(1, model.FindWithTypeFlowFun("喝酒")!!.first().size)
     }
 }

@@ -12,14 +12,14 @@ interface  TimeDao {
      * No conflict strategy is set, so inserting an existing id aborts.
      */
     @Insert
-    fun InsertFun(woolBean: TimeBean)
+    fun InsertFun(timeBean: TimeBean)
 
 
     /**
      * Room matches the row to delete by primary key only.
      */
     @Delete
-    fun DeleteFun(woolBean: TimeBean)
+    fun DeleteFun(timeBean: TimeBean)
 
 
     @Query("SELECT * FROM tb_spoken")
@@ -30,7 +30,7 @@ interface  TimeDao {
      * This Flow re-emits the whole table whenever tb_spoken changes.
      */
     @Query("SELECT * FROM tb_spoken")
-    fun finRecordsFlow(): Flow<List<TimeBean>>
+    fun findRecordsFlow(): Flow<List<TimeBean>>
 
 
     @Query("SELECT * FROM tb_spoken WHERE type = :type")

@@ -33,28 +33,28 @@ class TimeModel() : ViewModel() {
 
     fun findAllRecords(): Flow<List<TimeBean>>? {
         // Runs the query on the IO dispatcher, so it can be collected from the main thread.
-        return timeDao?.finRecordsFlow()?.flowOn(Dispatchers.IO)
+        return timeDao?.findRecordsFlow()?.flowOn(Dispatchers.IO)
     }
 
 
-    fun InsertFun(chouYanBean: TimeBean) {
-        timeDao?.InsertFun(chouYanBean)
+    fun InsertFun(timeBean: TimeBean) {
+        timeDao?.InsertFun(timeBean)
     }
 
-    fun DeleteFun(chouYanBean: TimeBean) {
-        timeDao?.DeleteFun(chouYanBean)
+    fun DeleteFun(timeBean: TimeBean) {
+        timeDao?.DeleteFun(timeBean)
     }
 
 
-    fun FindWitTypeFun(type: String) :  List<TimeBean>?
+    fun FindWithTypeFun(type: String) :  List<TimeBean>?
     {
         return    timeDao?.findRecordsWithTypeFun(type)
     }
 
 
-    fun FindWithNameFowFun (name : String) :  Flow<List<TimeBean>>?
+    fun FindWithTypeFlowFun (type : String) :  Flow<List<TimeBean>>?
     {
-        return   timeDao?.findRecordsWithTypeFlowFun(name)
+        return   timeDao?.findRecordsWithTypeFlowFun(type)
     }
 
 }

@@ -101,7 +101,7 @@ inline fun <reified T> RecyclerView.bindAdapter(
     noinline config: (BindViewAdapterConfig<T>.() -> Unit)
 ): ViewBindAdapter<T> {
     val adapterConfig = BindViewAdapterConfig<T>().apply(config)
-    val snapAdapter = object : ViewBindAdapter<T>(adapterConfig.dataList ?: arrayListOf()) {
+    val adapter = object : ViewBindAdapter<T>(adapterConfig.dataList ?: arrayListOf()) {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewBindViewHolder {
             return ViewBindViewHolder(adapterConfig.viewHolder.invoke(parent, viewType))
         }
@@ -122,7 +122,7 @@ inline fun <reified T> RecyclerView.bindAdapter(
 
     layoutManager = adapterConfig.layoutManger ?: LinearLayoutManager(context)
 
-    this.adapter = snapAdapter
+    this.adapter = adapter
 
-    return snapAdapter;
+    return adapter;
 }
