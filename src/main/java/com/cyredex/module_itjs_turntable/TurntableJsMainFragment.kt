@@ -56,7 +56,7 @@ class TurntableJsMainFragment : BaseMvvmFragment<FragmentTurntableJsMainBinding,
         layoutParams.height = screenWidth
         binding.tabLayout.layoutParams = layoutParams
 
-        binding.imageStart.setOnClickListener { view: View? ->
+        binding.imageStart.setOnClickListener {
             GlobalCountUtil.incrementAndJump(requireActivity(), "激励视频", "插屏") {
                 if (!isRunning) {
                     // Asks for one value between 0 and the last index of mLuckStrList, and
@@ -75,10 +75,10 @@ class TurntableJsMainFragment : BaseMvvmFragment<FragmentTurntableJsMainBinding,
                 isRunning = false
             }
         })
-        binding.turntableOptionList.setOnClickListener { view: View? ->
+        binding.turntableOptionList.setOnClickListener {
             navigateTo(TurntableJsMainActivity::class.java)
         }
-        binding.ivZhuanpanBianji.setOnClickListener { view: View? ->
+        binding.ivZhuanpanBianji.setOnClickListener {
             navigateTo(TurntableDetailActivity::class.java)
         }
     }
