@@ -2,6 +2,7 @@ package com.garrarex.lib_do_guest
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.BarUtils
@@ -52,7 +53,7 @@ class CardTipActivity : AppCompatActivity() {
         setContentView(R.layout.activity_card_tip)
 
         BarUtils.setStatusBarLightMode(this, false)
-        BarUtils.setStatusBarColor(this, 0)
+        BarUtils.setStatusBarColor(this, Color.TRANSPARENT)
 
         binding.ivTitle.setBackgroundResource(cardTip.title)
         binding.ivTitle1.text = cardTip.title1

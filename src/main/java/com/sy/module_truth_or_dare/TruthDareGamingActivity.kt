@@ -64,7 +64,7 @@ class TruthDareGamingActivity :
      * A missing extra falls back to 0, which is TYPE_TRUTH.
      */
     private val type: Int by lazy {
-        intent.getIntExtra(TYPE_TRUTH_DARE, 0)
+        intent.getIntExtra(TYPE_TRUTH_DARE, TYPE_TRUTH)
     }
 
     /**

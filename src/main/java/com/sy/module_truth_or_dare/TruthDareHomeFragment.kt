@@ -27,10 +27,10 @@ import com.jtkj.common.utils.setOnFastClickListener
         // Dare passes type 1 and truth passes 0. The pick-name screen treats any value other than
         // 0 as dare.
         binding.btnDare .setOnFastClickListener{
-            TruthDarePickNameActivity.show(requireContext(),1)
+            TruthDarePickNameActivity.show(requireContext(),TruthDareGamingActivity.TYPE_DARE)
         }
         binding.btnTruth .setOnFastClickListener {
-            TruthDarePickNameActivity.show(requireContext(),0)
+            TruthDarePickNameActivity.show(requireContext(),TruthDareGamingActivity.TYPE_TRUTH)
         }
     }
 }

@@ -29,7 +29,7 @@ class TruthDarePickNameActivity :BaseViewModelActivity2<BaseViewModel2, ModuleTr
      * as truth.
      */
     private val type by lazy {
-        intent.getIntExtra("TYPE_TRUTH_DARE",0)
+        intent.getIntExtra("TYPE_TRUTH_DARE",TruthDareGamingActivity.TYPE_TRUTH)
     }
     private lateinit var adapter: ViewBindAdapter<User, ModuleTruthdareItemPciknameBinding>
 
@@ -45,7 +45,7 @@ class TruthDarePickNameActivity :BaseViewModelActivity2<BaseViewModel2, ModuleTr
         BaseUtils.setStatusBarLucency(this)
 
         binding.ivZhenxinBack.setOnClickListener { finish() }
-        if (type==0){
+        if (type==TruthDareGamingActivity.TYPE_TRUTH){
             binding.tvZhenxinName.text = "真心话"
         }else{
             binding.tvZhenxinName.text  = "大冒险"

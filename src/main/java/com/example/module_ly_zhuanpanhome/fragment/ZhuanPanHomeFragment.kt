@@ -10,6 +10,7 @@ import com.torvato.lib_base.fragment.BaseMvvmFragment
 import com.torvato.lib_base.model.BaseViewModel
 import com.torvato.lib_base.utils.AdUtils
 import com.jtkj.common.utils.GlobalCountUtil
+import com.sy.module_truth_or_dare.TruthDareGamingActivity
 import com.sy.module_truth_or_dare.TruthDarePickNameActivity
 import com.garrarex.module_shake_dice.ShakeDiceGamingActivity
 
@@ -44,13 +45,13 @@ class ZhuanPanHomeFragment : BaseMvvmFragment<HomeFragmentZhuanpanBinding, BaseV
             tab3.setOnClickListener {
                 GlobalCountUtil.incrementAndJump(requireContext(), "激励视频", "插屏") {
                     // Modes 0 and 1 open the same activity; tab3 passes 0 and tab4 passes 1.
-                    TruthDarePickNameActivity.show(requireContext(), typeTruthDare = 0)
+                    TruthDarePickNameActivity.show(requireContext(), typeTruthDare = TruthDareGamingActivity.TYPE_TRUTH)
                 }
             }
 
             tab4.setOnClickListener {
                 GlobalCountUtil.incrementAndJump(requireContext(), "激励视频", "插屏") {
-                    TruthDarePickNameActivity.show(requireContext(), typeTruthDare = 1)
+                    TruthDarePickNameActivity.show(requireContext(), typeTruthDare = TruthDareGamingActivity.TYPE_DARE)
                 }
             }
 
